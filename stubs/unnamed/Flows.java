@@ -1,0 +1,14 @@
+// Stands in for the Kotlin standard library's intrinsics (equality, lateinit checks) as compiled code calls them.
+package unnamed;
+
+import java.util.Objects;
+
+public final class Flows {
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+}
