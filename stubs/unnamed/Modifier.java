@@ -1,0 +1,5 @@
+// Stands in for Compose's Modifier under its second compiled name.
+package unnamed;
+
+public interface Modifier extends ResultHandler {
+}
