@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization's Encoder.
+package unnamed;
+
+public interface ValueWriter {
+    void encodeString(String value);
+}
