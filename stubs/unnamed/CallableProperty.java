@@ -1,0 +1,5 @@
+// Stands in for Kotlin reflection's KProperty.
+package unnamed;
+
+public interface CallableProperty extends ReflectedCallable {
+}

@@ -1,0 +1,5 @@
+// Stands in for Kotlin reflection's KCallable.
+package unnamed;
+
+public interface ReflectedCallable {
+}
