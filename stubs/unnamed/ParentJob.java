@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' ParentJob: the job a completion node belongs to.
+package unnamed;
+
+public interface ParentJob {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines' DisposableHandle: detaches what it was handed for.
+package unnamed;
+
+public interface Releasable {
+    void handleCompletion();
+}
