@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines' filterNotNull flow.
+package unnamed
+
+import kotlinx.coroutines.flow.filterNotNull
+
+class FlowAdapter(kind: Int, flow: kotlinx.coroutines.flow.Flow<Any?>) : Flow(flow.filterNotNull())

@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines' CoroutineStart.
+package unnamed;
+
+public enum LaunchMode {
+    DEFAULT,
+    LAZY,
+    UNDISPATCHED,
+}
