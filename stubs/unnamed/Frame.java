@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import java.util.Objects;
 
 public final class Frame {
@@ -15,6 +17,7 @@ public final class Frame {
 
     public final UiNode root = new UiNode();
     public final Invokable content;
+    public final CoroutineScope scope = new CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     public LocalMap locals;
     public boolean inserting;
     public long compoundKey;
@@ -42,6 +45,7 @@ public final class Frame {
         boolean invalid;
         UiNode node;
         ScopeUpdate scope;
+        long parentKey;
 
         Group(int key, boolean isNode, Group parent) {
             this.key = key;
@@ -123,6 +127,8 @@ public final class Frame {
             group.inserting = parent.inserting;
         }
         parent.child++;
+        group.parentKey = compoundKey;
+        compoundKey = compoundKeyHash = Long.rotateLeft(compoundKey, 3) ^ key;
         group.slot = 0;
         group.child = 0;
         current = group;
@@ -136,6 +142,7 @@ public final class Frame {
         group.invalid = false;
         current = group.parent;
         inserting = current.inserting;
+        compoundKey = compoundKeyHash = group.parentKey;
     }
 
     public void startRestartGroup(int key) {
@@ -274,6 +281,11 @@ public final class Frame {
 
     public boolean changedBoolean(boolean value) {
         return changed(value);
+    }
+
+    /** Ends the composition: its effects and collections stop. */
+    public void dispose() {
+        scope.close();
     }
 
     public Object consume(Cache local) {

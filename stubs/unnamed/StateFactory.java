@@ -7,4 +7,8 @@ public final class StateFactory {
     public static MutableState create(Object value) {
         return new MutableState(StateFlowKt.MutableStateFlow(value));
     }
+
+    public static TransformedText apply(TextFilter filter, AnnotatedText text) {
+        return filter.filter(text);
+    }
 }

@@ -16,9 +16,18 @@ public class UiNode {
     public Object keyHash;
     public ResultHandler modifier = EmptyModifier.INSTANCE;
     public String text;
+    public String description;
     public boolean enabled = true;
     public ItemSource onClick;
     public UnaryAction onValueChange;
+
+    /** Sets the modifier; the semantics blocks in it apply to this node. */
+    public void setModifier(ResultHandler modifier) {
+        this.modifier = modifier;
+        for (ResultHandler element : ModifierChain.elements(modifier)) {
+            if (element instanceof Clickable) ((Clickable) element).properties.provide(this);
+        }
+    }
 
     public String tag() {
         String tag = null;
@@ -64,6 +73,7 @@ public class UiNode {
         out.append(indent).append(policy != null ? policy : "Node");
         if (tag() != null) out.append(" [").append(tag()).append(']');
         if (text != null) out.append(" \"").append(text).append('"');
+        if (description != null) out.append(" (").append(description).append(')');
         if (!enabled) out.append(" (disabled)");
         out.append('\n');
         for (UiNode child : children) child.print(out, indent + "  ");

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The search screen: a top bar with the settings action, the query field with its clear button,
+ * the opened entry, and the entries that the query finds.
+ */
+public final class SearchView {
+    static final DispatchScope TITLE = label("ReSearch");
+    static final DispatchScope SETTINGS = label("Settings");
+
+    static DispatchScope label(String text) {
+        return new DispatchScope((frame, changed) -> {
+            ComposeKit.text(text, (Frame) frame);
+            return UnitValue.INSTANCE;
+        }, false, text.hashCode());
+    }
+
+    public static void screen(SearchViewModel viewModel, Dispatcher dispatcher, ItemSource onOpenSettings, Provider semantics, Frame frame, int changed) {
+        frame.startRestartGroup(-1530281497);
+        String query = (String) ComposeUtils.collect(viewModel.queryFlow, frame, 0).getValue();
+        Object results = ComposeUtils.collect(viewModel.uiState, frame, 0).getValue();
+        Object selection = ComposeUtils.collect(viewModel.selectionFlow, frame, 0).getValue();
+        ComposeKit.startNode(frame, "Column", Clickable.of(EmptyModifier.INSTANCE, false, semantics));
+        Invokable actions = (f, c) -> {
+            Buttons.button(onOpenSettings, Labels.center(EmptyModifier.INSTANCE, "settings"), true, null, null, null, SETTINGS, (Frame) f, 0, 0);
+            return UnitValue.INSTANCE;
+        };
+        RenderHelper.render(null, TITLE, EmptyModifier.INSTANCE, null, actions, null, CornerShape.Rectangle, 0L, 0L, 0L, 0L, null, frame, 0, 0);
+        ComposeKit.startNode(frame, "Row", EmptyModifier.INSTANCE);
+        QueryField.render(query, text -> {
+            viewModel.onIntent(new TextIntent((String) text));
+            return UnitValue.INSTANCE;
+        }, frame);
+        ItemSource onClear = () -> {
+            viewModel.onIntent(ClearIntent.INSTANCE);
+            return UnitValue.INSTANCE;
+        };
+        new ComposeLambda(new Store(viewModel.queryState), onClear, new Decoration("×"), "Clear", 5).invoke(frame, 0);
+        frame.endNode(true);
+        boolean opened = frame.changed(selection);
+        Object holder = frame.rememberedValue();
+        if (opened || holder == ComposerConstants.EMPTY) {
+            holder = new StateHolder(((ValuePair) selection).second instanceof Entry ? ((ValuePair) selection).second : null);
+            frame.updateRememberedValue(holder);
+        }
+        if (((StateHolder) holder).getValue() != null) {
+            new ComposeLambda(null, EmptyModifier.INSTANCE, new Owner((StateHolder) holder), null, 0).invoke(frame, 0);
+        }
+        Provider onOpen = entry -> {
+            viewModel.onIntent(new OpenIntent(new EntryKey(((Entry) entry).headword)));
+            return UnitValue.INSTANCE;
+        };
+        ItemSource emptyText = () -> query.isEmpty() ? "Type a word to search" : "No entries for " + query;
+        new ComposeLambda(results == null ? EmptyItems.INSTANCE : (List) results, onOpen, emptyText, EmptyModifier.INSTANCE, 0).invoke(frame, 0);
+        frame.endNode(true);
+        ScopeUpdate scope = frame.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(viewModel, dispatcher, onOpenSettings, semantics, 0);
+        }
+    }
+}

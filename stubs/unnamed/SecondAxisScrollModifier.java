@@ -1,0 +1,16 @@
+// Stands in for Compose's horizontal text-field scroll element: it keeps the cursor index in view.
+package unnamed;
+
+public final class SecondAxisScrollModifier implements Modifier {
+    public final ScrollPosition position;
+    public final int cursor;
+    public final TransformedText text;
+    public final ItemSource layout;
+
+    public SecondAxisScrollModifier(ScrollPosition position, int cursor, TransformedText text, ItemSource layout) {
+        this.position = position;
+        this.cursor = cursor;
+        this.text = text;
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's text field colors.
+package unnamed;
+
+public final class SpacingSpec {
+}
