@@ -15,6 +15,8 @@ public class UiNode {
     public Object locals;
     public Object keyHash;
     public ResultHandler modifier = EmptyModifier.INSTANCE;
+    /** Its modifier nodes, head to tail. */
+    public ChainedNodes nodes = new ChainedNodes(this);
     public String text;
     public boolean enabled = true;
     public ItemSource onClick;

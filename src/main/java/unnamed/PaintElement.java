@@ -13,7 +13,7 @@ final class PaintElement extends ModifierNodeElementBase {
   }
 
   @Override
-  public final ModifierNode create() {
+  public final ModifierNode createNode() {
     final PaintNode node = new PaintNode();
     node.packedValue = this.packedValue;
     node.shape = this.shape;
@@ -23,7 +23,7 @@ final class PaintElement extends ModifierNodeElementBase {
   }
 
   @Override
-  public final void update(ModifierNode node) {
+  public final void updateNode(ModifierNode node) {
     final PaintNode paintNode = (PaintNode) node;
     paintNode.packedValue = this.packedValue;
     StateHolderRef stateHolderRef = this.shape;

@@ -1,0 +1,6 @@
+// Stands in for Compose's CompositingStrategy.
+package unnamed;
+
+public enum Compositing {
+    AUTO,
+}

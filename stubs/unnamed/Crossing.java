@@ -1,0 +1,6 @@
+// Stands in for Compose's selection CrossStatus.
+package unnamed;
+
+public enum Crossing {
+    CROSSED,
+}

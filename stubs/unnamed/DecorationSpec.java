@@ -1,0 +1,5 @@
+// Stands in for Compose's TextDecoration.
+package unnamed;
+
+public final class DecorationSpec {
+}

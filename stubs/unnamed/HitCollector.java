@@ -1,0 +1,5 @@
+// Stands in for Compose's HitTestResult.
+package unnamed;
+
+public final class HitCollector {
+}

@@ -1,0 +1,5 @@
+// Stands in for AndroidX core's WindowInsetsAnimationCompat.
+package unnamed;
+
+public final class InsetsAnimationInfo {
+}

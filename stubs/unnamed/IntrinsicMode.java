@@ -1,0 +1,6 @@
+// Stands in for Compose's IntrinsicSize.
+package unnamed;
+
+public enum IntrinsicMode {
+    Max,
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's overscroll effect choice.
+package unnamed;
+
+public enum OverscrollModes {
+    NONE,
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's semantics Role.
+package unnamed;
+
+public final class RoleKind {
+}

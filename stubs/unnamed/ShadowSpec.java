@@ -1,0 +1,5 @@
+// Stands in for Compose's text Shadow.
+package unnamed;
+
+public final class ShadowSpec {
+}

@@ -1,0 +1,5 @@
+// Stands in for AndroidX core's WindowInsetsCompat.
+package unnamed;
+
+public final class WindowInsetsState {
+}
