@@ -1,4 +1,4 @@
-// Stands in for the Kotlin standard library's intrinsics (equality, lateinit checks) as compiled code calls them.
+// Stands in for the Kotlin standard library's intrinsics (equality, lateinit checks) and Compose's clip, as compiled code calls them.
 package unnamed;
 
 import java.util.Objects;
@@ -10,5 +10,10 @@ public final class Flows {
 
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /** Compose's clip: the shape joins the chain. */
+    public static ResultHandler clip(ResultHandler modifier, ShapeSpec shape) {
+        return modifier.then(shape);
     }
 }

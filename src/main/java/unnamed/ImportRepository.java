@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ImportRepository {
     public final MutableStateFlow<List<Entry>> entries = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    private final Map<String, List<Entry>> dictionaries = new TreeMap<>();
+    public final Map<String, List<Entry>> dictionaries = new TreeMap<>();
 
     public synchronized void put(String name, List<Entry> dictionary) {
         dictionaries.put(name, dictionary);

@@ -17,6 +17,18 @@ public final class SearchView {
         }, false, text.hashCode());
     }
 
+    /** The query field: one line of text, laid out by VeilContent. */
+    static void queryField(String query, UnaryAction onValueChange, Frame frame) {
+        Object holder = frame.rememberedValue();
+        if (holder == ComposerConstants.EMPTY) frame.updateRememberedValue(holder = new LayoutStateHolder(new Dimension(56f)));
+        ScrollPosition position = SettingsComposables.rememberScrollPosition(frame);
+        EditorValue value = new EditorValue(new AnnotatedText(query), (long) query.length() << 32 | query.length());
+        EmptyModifier none = EmptyModifier.INSTANCE;
+        new VeilContent(new StyleSpec(), (LayoutStateHolder) holder, 1, 1, true, position, value, new TextFilter(), none, none, none, none,
+                CornerShape.CornerExtraSmall, new PaddingSpec(), false, new SpacingSpec(), new ArrangementSpec(), onValueChange,
+                new SelectionCallback(), new ItemList()).invoke(frame, 0);
+    }
+
     public static void screen(SearchViewModel viewModel, Dispatcher dispatcher, ItemSource onOpenSettings, Provider semantics, Frame frame, int changed) {
         frame.startRestartGroup(-1530281497);
         String query = (String) ComposeUtils.collect(viewModel.queryFlow, frame, 0).getValue();
@@ -29,7 +41,7 @@ public final class SearchView {
         };
         RenderHelper.render(null, TITLE, EmptyModifier.INSTANCE, null, actions, null, CornerShape.Rectangle, 0L, 0L, 0L, 0L, null, frame, 0, 0);
         ComposeKit.startNode(frame, "Row", EmptyModifier.INSTANCE);
-        QueryField.render(query, text -> {
+        queryField(query, text -> {
             viewModel.onIntent(new TextIntent((String) text));
             return UnitValue.INSTANCE;
         }, frame);

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The settings screen's body: the add-source row, then a card for each setting, whose action refreshes.
+ */
+public final class SettingsBody implements Invokable {
+    public final PlatformHandler handler;
+    public final ItemSource onAction;
+    public final SettingsUiState state;
+    public final EventFlow events;
+    public final UnaryFunction onEvent;
+    public final ItemSource onLaunch;
+    public final TaskScope scope;
+    public final SnackbarState snackbar;
+
+    public SettingsBody(PlatformHandler handler, ItemSource onAction, SettingsUiState state, EventFlow events, UnaryFunction onEvent,
+            ItemSource onLaunch, TaskScope scope, SnackbarState snackbar) {
+        this.handler = handler;
+        this.onAction = onAction;
+        this.state = state;
+        this.events = events;
+        this.onEvent = onEvent;
+        this.onLaunch = onLaunch;
+        this.scope = scope;
+        this.snackbar = snackbar;
+    }
+
+    @Override
+    public Object invoke(Object frameArg, Object changed) {
+        Frame frame = (Frame) frameArg;
+        ComposeKit.startNode(frame, "Column", Labels.center(EmptyModifier.INSTANCE, "settings"));
+        ItemSource onRefresh = () -> onEvent.invoke(SettingsUiEvent.REFRESH);
+        SettingsComposables.addSourceRow(onLaunch, onRefresh, state.refreshEnabled, EmptyModifier.INSTANCE, frame, 0);
+        for (SectionModel setting : state.settings) {
+            frame.startReplaceGroup(setting.title.hashCode());
+            DispatchScope content = ComposableLambdas.remember(-1419712893, new ComposeLambda(setting, null, null, null, 0, 0), frame);
+            SettingsComposables.sectionCard(setting.title, setting.value, "Refresh", state.refreshEnabled, onRefresh, content, frame, 0);
+            frame.endGroup(false);
+        }
+        frame.endNode(true);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Material's type scale.
+package unnamed;
+
+public enum TypeScale {
+    TitleLarge,
+}
