@@ -57,15 +57,18 @@ public final class SearchView {
             holder = new StateHolder(((ValuePair) selection).second instanceof Entry ? ((ValuePair) selection).second : null);
             frame.updateRememberedValue(holder);
         }
+        frame.startReplaceGroup(-1);
         if (((StateHolder) holder).getValue() != null) {
             new ComposeLambda(null, EmptyModifier.INSTANCE, new Owner((StateHolder) holder), null, 0).invoke(frame, 0);
         }
+        frame.endGroup(false);
         Provider onOpen = entry -> {
             viewModel.onIntent(new OpenIntent(new EntryKey(((Entry) entry).headword)));
             return UnitValue.INSTANCE;
         };
         ItemSource emptyText = () -> query.isEmpty() ? "Type a word to search" : "No entries for " + query;
-        new ComposeLambda(results == null ? EmptyItems.INSTANCE : (List) results, onOpen, emptyText, EmptyModifier.INSTANCE, 0).invoke(frame, 0);
+        Modifier scrolled = (Modifier) SettingsComposables.withVerticalScroll(EmptyModifier.INSTANCE, SettingsComposables.rememberScrollPosition(frame));
+        new ComposeLambda(results == null ? EmptyItems.INSTANCE : (List) results, onOpen, emptyText, scrolled, 0).invoke(frame, 0);
         frame.endNode(true);
         ScopeUpdate scope = frame.endRestartGroup();
         if (scope != null) {

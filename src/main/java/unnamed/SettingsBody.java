@@ -28,7 +28,8 @@ public final class SettingsBody implements Invokable {
     @Override
     public Object invoke(Object frameArg, Object changed) {
         Frame frame = (Frame) frameArg;
-        ComposeKit.startNode(frame, "Column", Labels.center(EmptyModifier.INSTANCE, "settings"));
+        ResultHandler scrolled = SettingsComposables.withVerticalScroll(EmptyModifier.INSTANCE, SettingsComposables.rememberScrollPosition(frame));
+        ComposeKit.startNode(frame, "Column", Labels.center(scrolled, "settings"));
         ItemSource onRefresh = () -> onEvent.invoke(SettingsUiEvent.REFRESH);
         SettingsComposables.addSourceRow(onLaunch, onRefresh, state.refreshEnabled, EmptyModifier.INSTANCE, frame, 0);
         for (SectionModel setting : state.settings) {
