@@ -17,10 +17,9 @@ public final class ComposeKit {
         frame.endNode(true);
     }
 
+    /** Material's Surface: a box that keeps pointer input to itself, around its content. */
     public static void surface(ResultHandler modifier, Object shape, DispatchScope content, Frame frame, int changed) {
-        startNode(frame, "Surface", modifier);
-        content.invoke(frame, 0);
-        frame.endNode(true);
+        new PointerInputLambda(new ModifierChain(ModifierChain.elements(modifier)), CornerShape.Rectangle, 0L, 1f, null, 0f, content).invoke(frame, 1);
     }
 
     public static void scaffold(Object modifier, DispatchScope topBar, Object bottomBar, DispatchScope snackbarHost, Object floatingButton, int floatingPosition,

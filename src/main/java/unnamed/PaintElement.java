@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * create builds a new PaintNode, and update copies packedValue and shape into an existing one.
+ * createNode builds a new PaintNode, and updateNode copies packedValue and shape into an existing one.
  */
 final class PaintElement extends ModifierNodeElementBase {
   public final long packedValue;
