@@ -32,9 +32,11 @@ class ComposeTest {
         assertEquals(listOf("cleared", entry), opened)
         assertEquals("none", root.children[3].children[0].text)
         assertEquals("2 entries", root.children[4].text)
+        root.find("dismiss")!!.click()
+        assertEquals(null, holder.value)
+        holder.value = entry
         root.find("entry")!!.children[0].click()
         assertEquals(null, holder.value)
-        root.find("dismiss")!!.click()
     }
 
     fun field(start: Int, end: Int, animated: Boolean, position: ScrollPosition, selection: Long) = compose { f ->
