@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class SectionCardContent implements Invokable {
     public final String title;
-    public final int value;
     public final boolean enabled;
     public final ItemSource onClick;
     public final String submitActionLabel;
@@ -13,7 +12,6 @@ public final class SectionCardContent implements Invokable {
 
     public SectionCardContent(String title, int value, boolean enabled, ItemSource onClick, String submitActionLabel, DispatchScope content) {
         this.title = title;
-        this.value = value;
         this.enabled = enabled;
         this.onClick = onClick;
         this.submitActionLabel = submitActionLabel;

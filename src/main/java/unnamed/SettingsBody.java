@@ -4,25 +4,15 @@ package unnamed;
  * The settings screen's body: the add-source row, then a card for each setting, whose action refreshes.
  */
 public final class SettingsBody implements Invokable {
-    public final PlatformHandler handler;
-    public final ItemSource onAction;
     public final SettingsUiState state;
-    public final EventFlow events;
     public final UnaryFunction onEvent;
     public final ItemSource onLaunch;
-    public final TaskScope scope;
-    public final SnackbarState snackbar;
 
     public SettingsBody(PlatformHandler handler, ItemSource onAction, SettingsUiState state, EventFlow events, UnaryFunction onEvent,
             ItemSource onLaunch, TaskScope scope, SnackbarState snackbar) {
-        this.handler = handler;
-        this.onAction = onAction;
         this.state = state;
-        this.events = events;
         this.onEvent = onEvent;
         this.onLaunch = onLaunch;
-        this.scope = scope;
-        this.snackbar = snackbar;
     }
 
     @Override

@@ -7,12 +7,10 @@ import kotlin.coroutines.Continuation;
  * The settings screen's effect (kind 1): each event of the view model shows in the snackbar.
  */
 public final class SettingsEffect implements SuspendBlock {
-    public final HostOwner host;
     public final SettingsViewModel viewModel;
     public final SnackbarState snackbar;
 
     public SettingsEffect(HostOwner host, SettingsViewModel viewModel, SnackbarState snackbar, Continuation completion, int kind) {
-        this.host = host;
         this.viewModel = viewModel;
         this.snackbar = snackbar;
     }

@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class TopBarContent implements Invokable {
     static final DispatchScope TITLE = SearchView.label("Settings");
-    public final boolean showDialog;
     public final ItemSource onBack;
 
     public TopBarContent(boolean showDialog, ItemSource onBack, int kind, byte unused) {
-        this.showDialog = showDialog;
         this.onBack = onBack;
     }
 
