@@ -34,7 +34,8 @@ public final class SettingsViewModel extends ViewModelBase implements ImportCall
     }
 
     public void onEvent(SettingsUiEvent event) {
-        if (controller.submit(event.uri == null ? ImportTask.REFRESH : new ImportTask(event.uri))) uiState.setValue(state(false));
+        uiState.setValue(state(false));
+        if (!controller.submit(event.uri == null ? ImportTask.REFRESH : new ImportTask(event.uri))) uiState.setValue(state(true));
     }
 
     @Override

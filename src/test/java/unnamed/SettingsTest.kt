@@ -50,6 +50,7 @@ class SettingsTest {
         viewModel.onEvent(SettingsUiEvent.REFRESH)
         idle()
         assertEquals("Imported dictionaries: 0 entries", root.find("snackbar")!!.text)
+        assertTrue(root.find("add_source_button")!!.parent.children[1].enabled)
     }
 
     @Test
