@@ -3,11 +3,12 @@ package com.example.research;
 import android.os.Bundle;
 
 import java.io.File;
+import java.util.Collections;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.AndroidLocals;
 import unnamed.ComposeLambda;
 import unnamed.Dispatcher;
@@ -23,7 +24,7 @@ import unnamed.ImportLifecycle;
 import unnamed.ImportRepository;
 import unnamed.ItemSource;
 import unnamed.LocalMap;
-import unnamed.MutableState;
+import unnamed.ProcessLoop;
 import unnamed.Producer;
 import unnamed.RefreshMode;
 import unnamed.Repository;
@@ -32,6 +33,7 @@ import unnamed.SearchViewModel;
 import unnamed.SettingsComposables;
 import unnamed.SettingsStore;
 import unnamed.SettingsViewModel;
+import unnamed.StateFactory;
 import unnamed.StateValue;
 import unnamed.Telemetry;
 import unnamed.UnitValue;
@@ -56,8 +58,12 @@ public class MainActivity extends ResultRegistryOwner {
         ImportEventSource events = new ImportEventSource();
         ImportController controller = new ImportController(events);
         settingsViewModel = new SettingsViewModel(application, controller, imports);
-        searchViewModel = new SearchViewModel(application, new Repository(new MutableState((MutableStateFlow) imports.entries), new Producer()),
-                new SettingsStore(getSharedPreferences("settings", MODE_PRIVATE)));
+        Repository repository = new Repository(StateFactory.create(Collections.emptyList()), new Producer());
+        searchViewModel = new SearchViewModel(application, repository, new SettingsStore(getSharedPreferences("settings", MODE_PRIVATE)));
+        BuildersKt.launch(ViewModelScopes.of(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, sending) -> imports.entries.collect((entries, sent) -> repository.producer.channel.send(entries, sent), sending));
+        BuildersKt.launch(ViewModelScopes.of(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, serving) -> new ProcessLoop(repository, (Continuation) serving).invokeSuspend(null));
         ImportConfig config = new ImportConfig(RefreshMode.LAUNCH_INITIAL_REFRESH, new File(getFilesDir(), "dictionaries"));
         ImportLauncherCoroutine loop = new ImportLauncherCoroutine(null, config, imports, controller, events, new FileImporter(application),
                 settingsViewModel, new ImportGateway(getContentResolver()), new ImportLifecycle(), Telemetry.instance);
