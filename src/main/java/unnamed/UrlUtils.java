@@ -66,9 +66,8 @@ public final class UrlUtils {
         if (match != null && !StringUtils.contains(trimmed, "{DATE}", false)) {
 
             String dateStr = (String)((GroupList) match.groupValues()).get(2);
-            // The digits are searched in the whole trimmed URL, so the first occurrence is
-            // replaced even if it sits before the file name.
-            int idx = StringUtils.indexOf(trimmed, dateStr, 0, false, 2);
+            // The digits are searched from the match in the file name, so that date is replaced.
+            int idx = StringUtils.indexOf(trimmed, dateStr, trimmed.length() - filename.length() + match.match.start(), false, 2);
             if (idx >= 0) {
                 trimmed = StringUtils.replaceRange(trimmed, idx, idx + dateStr.length(), "{DATE}").toString();
             }

@@ -28,9 +28,9 @@ class UrlUtilsTest {
     @Test
     fun dates() {
         assertEquals("http://h/en_{DATE}.dsl.dz", UrlUtils.templateDate(" http://h/en_240115.dsl.dz"))
-        // Only six digits after _ or - and before a dot or the end; the first such occurrence in the URL goes.
+        // Only six digits after _ or - and before a dot or the end, in the file name alone.
         assertEquals("http://h/en_2401150.gz", UrlUtils.templateDate("http://h/en_2401150.gz"))
-        assertEquals("http://h/{DATE}/en-240115", UrlUtils.templateDate("http://h/240115/en-240115"))
+        assertEquals("http://h/240115/en-{DATE}", UrlUtils.templateDate("http://h/240115/en-240115"))
         assertEquals("http://h/en_250301.gz", UrlUtils.resolveDate("http://h/en_{DATE}.gz", "250301"))
         assertEquals("http://h/en_250301.gz", UrlUtils.resolveDate("http://h/en_240115.gz", "250301"))
         assertEquals("http://h/en.gz", UrlUtils.resolveDate("http://h/en.gz", "250301"))
