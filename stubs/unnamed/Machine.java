@@ -1,4 +1,4 @@
-// Stands in for the owner of SuspendingContinuation2: a compiled suspend function that suspends once, then returns what it was resumed with.
+// Stands in for the owner of MachineContinuation: a compiled suspend function that suspends once, then returns what it was resumed with.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class Machine {
     /** The continuation of the suspended call, for whoever resumes it. */
-    public SuspendingContinuation2 pending;
+    public MachineContinuation pending;
 
     public Object process(long first, long second, ContinuationImpl completion) {
-        SuspendingContinuation2 continuation;
-        if (completion instanceof SuspendingContinuation2 && (((SuspendingContinuation2) completion).flags & Integer.MIN_VALUE) != 0) {
-            continuation = (SuspendingContinuation2) completion;
+        MachineContinuation continuation;
+        if (completion instanceof MachineContinuation && (((MachineContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
+            continuation = (MachineContinuation) completion;
             continuation.flags -= Integer.MIN_VALUE;
         } else {
-            continuation = new SuspendingContinuation2(this, completion);
+            continuation = new MachineContinuation(this, completion);
         }
         switch (continuation.flags) {
             case 0:

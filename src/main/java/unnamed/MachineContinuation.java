@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationImpl {
+public final class MachineContinuation extends ContinuationImpl {
   public int flags;
   public Object value;
   public final Machine owner;
 
-  public SuspendingContinuation2(Machine owner, ContinuationImpl completion) {
+  public MachineContinuation(Machine owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
@@ -17,8 +17,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     this.value = arg;
     this.flags |= Integer.MIN_VALUE;
 
-    Object ret = this.owner.process(0L, 0L, this);
-
-    return ret;
+    return this.owner.process(0L, 0L, this);
   }
 }
