@@ -89,7 +89,7 @@ public final class SearchViewModel extends ViewModelBase {
         MutableState source = this.repository.source;
         // Upstream stays active for 5000 ms after the last collector leaves. EmptyItems.INSTANCE
         // is the value until the first emission.
-        StateFlowView profileName = FlowUtils.stateIn(
+        StateFlowView items = FlowUtils.stateIn(
                 new FlowSource(source, 7),
                 ViewModelScopes.of(this),
                 new WhileSubscribed(5000L, Long.MAX_VALUE),
@@ -99,33 +99,30 @@ public final class SearchViewModel extends ViewModelBase {
         /* Observe the repository's source and react to each distinct value */
         MutableState keySource = this.repository.source;
         // Repeated equal values from the source do not run SearchHandler again.
-        Flow keyUrlFlow = FlowOps.distinctUntilChanged(new FlowSource(keySource, 8));
-        SearchHandler rf = new SearchHandler(10, null, this);
-        FlowTransform resultFilterFlow = new FlowTransform(keyUrlFlow, rf, 3);
-        Launcher.launch(ViewModelScopes.of(this), null, null, new CollectTask(3, null, resultFilterFlow), 3);
-
-        DispatcherRef dispatcher = DispatcherHolder.instance;
+        Flow distinctSource = FlowOps.distinctUntilChanged(new FlowSource(keySource, 8));
+        SearchHandler clearCache = new SearchHandler(10, null, this);
+        FlowTransform clearingFlow = new FlowTransform(distinctSource, clearCache, 3);
+        Launcher.launch(ViewModelScopes.of(this), null, null, new CollectTask(3, null, clearingFlow), 3);
 
         /* Debounced query combined with the shared source */
-        Combiner transformed = new Combiner(
+        Combiner queryWithItems = new Combiner(
                 FlowOps.distinctUntilChanged(FlowTiming.debounce(this.queryFlow, DurationMath.toDuration(300, TimeUnits.MILLISECONDS))),
-                profileName,
+                items,
                 new ErrorMapper(3, null)
         );
 
-        int defaultConcurrency = FlowDefaults.concurrency;
-        Channel searchFlow12 = new Channel(new ErrorEffect(2, null, this), transformed, DispatchMode.INSTANCE, -2, StartMode.SUSPEND);
+        Channel searchFlow = new Channel(new ErrorEffect(2, null, this), queryWithItems, DispatchMode.INSTANCE, -2, StartMode.SUSPEND);
         CoroutineScope scope = ViewModelScopes.of(this);
-        inflightSearchFlow branches = new inflightSearchFlow(searchFlow12, new ErrorEffect(0, null, scope), null, 1);
-        Flow chained = FlowChains.chain(branches);
+        OperatorFlow caught = new OperatorFlow(searchFlow, new ErrorEffect(0, null, scope), null, 1);
+        Flow chained = FlowChains.chain(caught);
         Mapper mapper = new Mapper(3, null, 1);
-        inflightSearchFlow mapped = new inflightSearchFlow(chained, mapper, null, 0);
+        OperatorFlow mapped = new OperatorFlow(chained, mapper, null, 0);
         FlowAdapter adapter = new FlowAdapter(6, mapped);
-        Switch retryCoordinator = new Switch(adapter, 0);
-        Source showFallback = new Source(2, null, 1);
-        FlowTransform toggledInflightFlow = new FlowTransform(showFallback, retryCoordinator);
-        Filter retireTask = new Filter(3, null, 0);
-        ShareSettings sharing = FlowUtils.shareSettings(new Merge(0, toggledInflightFlow, retireTask));
+        Switch cancellable = new Switch(adapter, 0);
+        Source startEmpty = new Source(2, null, 1);
+        FlowTransform results = new FlowTransform(startEmpty, cancellable);
+        Filter onlyLists = new Filter(3, null, 0);
+        ShareSettings sharing = FlowUtils.shareSettings(new Merge(0, results, onlyLists));
 
         /* Share the results with a replay of one, started in the view model scope */
         SharedState shared = SharedFlows.create(1, sharing.extraBufferCapacity, (StartMode) sharing.onBufferOverflow);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 
-@Suppress("ClassName", "UNCHECKED_CAST")
-class inflightSearchFlow(flow: kotlinx.coroutines.flow.Flow<Any?>, body: Any, completion: Continuation<*>?, kind: Int) : Flow(
+@Suppress("UNCHECKED_CAST")
+class OperatorFlow(flow: kotlinx.coroutines.flow.Flow<Any?>, body: Any, completion: Continuation<*>?, kind: Int) : Flow(
     if (kind == 1) flow.catch(body as suspend FlowCollector<Any?>.(Throwable) -> Unit) else flow.map(body as suspend (Any?) -> Any?)
 )
