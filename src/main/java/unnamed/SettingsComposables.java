@@ -229,8 +229,7 @@ public abstract class SettingsComposables {
             }
             ComposeKit.set(NodeKeys.setPolicy, composer, rowPolicy);
             ComposeKit.set(NodeKeys.setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
-            ComposeKit.set(NodeKeys.setKeyHash, composer, keyHashValue);
+            ComposeKit.set(NodeKeys.setKeyHash, composer, keyHash);
             ComposeKit.applyKeyHash(composer);
             ComposeKit.set(NodeKeys.setModifier, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -277,40 +276,40 @@ public abstract class SettingsComposables {
             HostOwner host = (HostOwner) composer.consume(HostLocals.localHost);
             // Remembered values are read back in call order. Adding, removing or reordering any
             // rememberedValue call shifts every later slot.
-            Object object = composer.rememberedValue();
+            Object snackbarSlot = composer.rememberedValue();
             Dispatcher empty = ComposerConstants.EMPTY;
-            if (object == empty) {
-                object = new SnackbarState();
-                composer.updateRememberedValue(object);
+            if (snackbarSlot == empty) {
+                snackbarSlot = new SnackbarState();
+                composer.updateRememberedValue(snackbarSlot);
             }
-            SnackbarState snackbarState = (SnackbarState) object;
-            Object object2 = composer.rememberedValue();
-            if (object2 == empty) {
-                object2 = new ActionHolder();
-                composer.updateRememberedValue(object2);
+            SnackbarState snackbarState = (SnackbarState) snackbarSlot;
+            Object holderSlot = composer.rememberedValue();
+            if (holderSlot == empty) {
+                holderSlot = new ActionHolder();
+                composer.updateRememberedValue(holderSlot);
             }
-            ActionHolder actionHolder = (ActionHolder) object2;
+            ActionHolder actionHolder = (ActionHolder) holderSlot;
             ResultContract contract = new ResultContract(0);
             boolean holderChanged = composer.changedInstance(actionHolder);
             int viewModelBits = dirty & 0xe;
             // The view model counts as changed when its pair says 4, or when bit 8 asks for an
             // instance comparison and the instance differs.
             boolean callbackChanged = holderChanged | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
-            Object object3 = composer.rememberedValue();
-            if (callbackChanged || object3 == empty) {
-                object3 = new ResultCallback(10, actionHolder, viewModel);
-                composer.updateRememberedValue(object3);
+            Object callbackSlot = composer.rememberedValue();
+            if (callbackChanged || callbackSlot == empty) {
+                callbackSlot = new ResultCallback(10, actionHolder, viewModel);
+                composer.updateRememberedValue(callbackSlot);
             }
-            UnaryFunction resultCallback = (UnaryFunction) object3;
+            UnaryFunction resultCallback = (UnaryFunction) callbackSlot;
             Saveables.rememberUpdated(contract, composer);
             UpdatedState callbackState = Saveables.rememberUpdated(resultCallback, composer);
             Object[] inputs = new Object[0];
-            Object object4 = composer.rememberedValue();
-            if (object4 == empty) {
-                object4 = new Buffer(5);
-                composer.updateRememberedValue(object4);
+            Object keyFactorySlot = composer.rememberedValue();
+            if (keyFactorySlot == empty) {
+                keyFactorySlot = new Buffer(5);
+                composer.updateRememberedValue(keyFactorySlot);
             }
-            String key = (String) Saveables.rememberSaveable(inputs, (ItemSource) object4, composer, 48);
+            String key = (String) Saveables.rememberSaveable(inputs, (ItemSource) keyFactorySlot, composer, 48);
             ResultRegistryOwner registryOwner = (ResultRegistryOwner) composer.consume(RegistryOwnerLocals.localOwner);
             if (registryOwner == null) {
                 // The two branches use different group keys, so the context walk keeps its own
@@ -339,69 +338,63 @@ public abstract class SettingsComposables {
                 return;
             }
             ResultRegistry registry = registryOwner.registry;
-            Object object5 = composer.rememberedValue();
-            if (object5 == empty) {
-                object5 = new LauncherHolder();
-                composer.updateRememberedValue(object5);
+            Object launcherHolderSlot = composer.rememberedValue();
+            if (launcherHolderSlot == empty) {
+                launcherHolderSlot = new LauncherHolder();
+                composer.updateRememberedValue(launcherHolderSlot);
             }
-            LauncherHolder launcherHolder = (LauncherHolder) object5;
-            Object object6 = composer.rememberedValue();
-            if (object6 == empty) {
-                object6 = new ManagedLauncher(launcherHolder);
-                composer.updateRememberedValue(object6);
+            LauncherHolder launcherHolder = (LauncherHolder) launcherHolderSlot;
+            Object launcherSlot = composer.rememberedValue();
+            if (launcherSlot == empty) {
+                launcherSlot = new ManagedLauncher(launcherHolder);
+                composer.updateRememberedValue(launcherSlot);
             }
-            ManagedLauncher launcher = (ManagedLauncher) object6;
+            ManagedLauncher launcher = (ManagedLauncher) launcherSlot;
             // The launcher registration is rebuilt when the holder, registry, saved key, contract
             // or callback state changes.
             boolean registrationChanged = composer.changedInstance(launcherHolder) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(contract) | composer.changed(callbackState);
-            Object object7 = composer.rememberedValue();
-            if (registrationChanged || object7 == empty) {
-                object7 = new LauncherRegistration(launcherHolder, registry, key, contract, callbackState, 0);
-                composer.updateRememberedValue(object7);
+            Object registrationSlot = composer.rememberedValue();
+            if (registrationChanged || registrationSlot == empty) {
+                registrationSlot = new LauncherRegistration(launcherHolder, registry, key, contract, callbackState, 0);
+                composer.updateRememberedValue(registrationSlot);
             }
-            UnaryFunction registration = (UnaryFunction) object7;
+            UnaryFunction registration = (UnaryFunction) registrationSlot;
             boolean registryChanged = composer.changed(registry);
             boolean keyChanged = composer.changed(key) | registryChanged;
             boolean contractChanged = composer.changed(contract) | keyChanged;
-            Object object8 = composer.rememberedValue();
+            Object effectHolderSlot = composer.rememberedValue();
             // The effect holder is rebuilt only when the registry, key or contract changes.
-            if (contractChanged || object8 == empty) {
-                object8 = new EffectHolder(registration);
-                composer.updateRememberedValue(object8);
+            if (contractChanged || effectHolderSlot == empty) {
+                effectHolderSlot = new EffectHolder(registration);
+                composer.updateRememberedValue(effectHolderSlot);
             }
-            EffectHolder effectHolder = (EffectHolder) object8;
             boolean effectChanged = composer.changedInstance(host) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
-            Object object9 = composer.rememberedValue();
-            SnackbarState rememberedSnackbar;
-            if (!effectChanged && object9 != empty) {
-                rememberedSnackbar = snackbarState;
-            } else {
-                SettingsEffect settingsEffect = new SettingsEffect(host, viewModel, rememberedSnackbar = snackbarState, null, 1);
-                composer.updateRememberedValue(settingsEffect);
-                object9 = settingsEffect;
+            Object effectSlot = composer.rememberedValue();
+            if (effectChanged || effectSlot == empty) {
+                effectSlot = new SettingsEffect(host, viewModel, snackbarState, null, 1);
+                composer.updateRememberedValue(effectSlot);
             }
-            Helpers.launchEffect(viewModel, host, rememberedSnackbar, (SuspendBlock) object9, composer);
+            Helpers.launchEffect(viewModel, host, snackbarState, (SuspendBlock) effectSlot, composer);
             SettingsUiState value = (SettingsUiState) uiState.getValue();
             SharedEventFlow events = viewModel.events;
-            int eventRefChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
-            Object object10 = composer.rememberedValue();
-            if (eventRefChanged != 0 || object10 == empty) {
-                FunctionRef onEventRef = new FunctionRef(1, viewModel, SettingsViewModel.class, "onEvent",
+            boolean eventRefChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
+            Object onEventSlot = composer.rememberedValue();
+            if (eventRefChanged || onEventSlot == empty) {
+                onEventSlot = new FunctionRef(1, viewModel, SettingsViewModel.class, "onEvent",
                         "onEvent(Lcom/example/research/ui/settings/SettingsUiEvent;)V", 0, 2);
-                composer.updateRememberedValue(onEventRef);
-                object10 = onEventRef;
+                composer.updateRememberedValue(onEventSlot);
             }
-            UnaryFunction onEvent = (UnaryFunction) (CallableRef) object10;
+            UnaryFunction onEvent = (UnaryFunction) onEventSlot;
             boolean launchChanged = composer.changedInstance(actionHolder) | composer.changedInstance(launcher);
-            Object object11 = composer.rememberedValue();
-            if (launchChanged || object11 == empty) {
-                object11 = new LaunchAction(6, actionHolder, launcher);
-                composer.updateRememberedValue(object11);
+            Object launchSlot = composer.rememberedValue();
+            if (launchChanged || launchSlot == empty) {
+                launchSlot = new LaunchAction(6, actionHolder, launcher);
+                composer.updateRememberedValue(launchSlot);
             }
             // Parameter pairs move to the scaffold's positions. showDialog goes from pair three to
             // pair four (0x180 << 3 = 0xc00), onBack from pair two to pair five (0x30 << 9 =
             // 0x6000), and onAction from pair four to pair eight (0xc00 << 12 = 0xc00000).
-            settingsScaffold(value, events, rememberedSnackbar, showDialog, onBack, onEvent, (ItemSource) object11, onAction, composer,
+            settingsScaffold(value, events, snackbarState, showDialog, onBack, onEvent, (ItemSource) launchSlot, onAction, composer,
                     dirty << 3 & 0x1c00 | 0x188 | dirty << 9 & 0xe000 | dirty << 12 & 0x1c00000);
         } else {
             composer.skipToGroupEnd();
@@ -450,12 +443,12 @@ public abstract class SettingsComposables {
         }
         // 0x492492 means all eight parameter pairs report unchanged.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Object object = composer.rememberedValue();
-            if (object == ComposerConstants.EMPTY) {
-                object = Helpers.rememberScope(composer);
-                composer.updateRememberedValue(object);
+            Object scopeSlot = composer.rememberedValue();
+            if (scopeSlot == ComposerConstants.EMPTY) {
+                scopeSlot = Helpers.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) object;
+            TaskScope scope = (TaskScope) scopeSlot;
             PlatformHandler handler = (PlatformHandler) composer.consume(UiLocals.localHandler);
             ComposeKit.scaffold(null, ComposableLambdas.remember(2105087717, new TopBarContent(showDialog, onBack, 1, (byte) 0), composer), null,
                     ComposableLambdas.remember(319684455, new SnackbarContent(29, snackbarState), composer),
@@ -644,12 +637,12 @@ public abstract class SettingsComposables {
         Object[] inputs = new Object[0];
         // The key is the constant 0, so the factory is created once for this slot.
         boolean changed = composer.changedInt(0);
-        Object object = composer.rememberedValue();
-        if (changed || object == ComposerConstants.EMPTY) {
-            object = new PositionFactory(23);
-            composer.updateRememberedValue(object);
+        Object factorySlot = composer.rememberedValue();
+        if (changed || factorySlot == ComposerConstants.EMPTY) {
+            factorySlot = new PositionFactory(23);
+            composer.updateRememberedValue(factorySlot);
         }
-        ItemSource factory = (ItemSource) object;
+        ItemSource factory = (ItemSource) factorySlot;
         return (ScrollPosition) Saveables.rememberSaveableWith(inputs, ScrollPosition.SAVER, factory, composer, 0);
     }
 
@@ -686,7 +679,6 @@ public abstract class SettingsComposables {
             // The loop's use count is raised for the whole wait and lowered in finally, so it
             // stays balanced when waiting throws.
             if (loop != null) {
-                int sharedCount = EventLoop.sharedCount;
                 loop.incrementUseCount(false);
             }
             try {
@@ -707,7 +699,6 @@ public abstract class SettingsComposables {
                 }
             } finally {
                 if (loop != null) {
-                    int sharedCount = EventLoop.sharedCount;
                     loop.decrementUseCount(false);
                 }
             }
