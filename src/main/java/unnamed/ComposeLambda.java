@@ -115,8 +115,7 @@ public final class ComposeLambda implements Invokable {
             }
             Updater.set(Keys.setPolicy, frame, policy);
             Updater.set(Keys.setLocals, frame, locals);
-            Integer boxedHash = keyHash;
-            Updater.set(Keys.setKeyHash, frame, boxedHash);
+            Updater.set(Keys.setKeyHash, frame, keyHash);
             Updater.end(frame);
             Updater.set(Keys.setModifier, frame, materialized);
             scope.invoke(frame, 0);
@@ -175,15 +174,15 @@ public final class ComposeLambda implements Invokable {
           if (frame.shouldRecompose(1 & level, (level & 3) != 2)) {
             // The non-short-circuit | makes changed() run for both store and onClear on every
             // pass, even when the first already reports a change.
-            boolean invalid = frame.changed(store) | frame.changed(onClear);
-            Object it = frame.nextSlot();
+            boolean changed = frame.changed(store) | frame.changed(onClear);
+            Object clickSlot = frame.nextSlot();
             // Rebuilt when either captured value changed, so the click action never keeps stale
             // values.
-            if (invalid || it == empty) {
-              it = new Lambda(29, store, onClear);
-              frame.updateSlot(it);
+            if (changed || clickSlot == empty) {
+              clickSlot = new Lambda(29, store, onClear);
+              frame.updateSlot(clickSlot);
             }
-            ItemSource func = (ItemSource) it;
+            ItemSource onClick = (ItemSource) clickSlot;
             Modifier modifier = Labels.center(Spacing.padding(Padding.empty, 0.0F, 0.0F, 12.0F, 0.0F, 11), "clear_search");
             Object semantics = frame.nextSlot();
             // Created once and never invalidated, unlike the click action above.
@@ -191,7 +190,7 @@ public final class ComposeLambda implements Invokable {
               semantics = new Factory(12);
               frame.updateSlot(semantics);
             }
-            IconButton.render(func, Clickable.of(modifier, false, (Provider) semantics), false, null, null,
+            IconButton.render(onClick, Clickable.of(modifier, false, (Provider) semantics), false, null, null,
                 TimeUnits.composableLambda(-796367690, new Content(23, decoration, text), frame), frame, 1572864, 60);
           } else {
             frame.skipCurrentGroup();

@@ -34,26 +34,24 @@ public final class PointerInputLambda implements Invokable {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    Frame _this = (Frame) p1;
+    Frame composer = (Frame) p1;
     int flags = ((Number) p2).intValue();
     // The low two bits of flags drive the skip check. When it fails, the whole group is skipped.
-    if (_this.shouldExecute(flags & 1, (flags & 3) != 2)) {
-      long size = SizeModifiers.computeSize(this.size, this.scale, _this);
-      Object density = _this.consume(CompositionLocals.density);
-      float elevation = this.elevation;
+    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      long size = SizeModifiers.computeSize(this.size, this.scale, composer);
+      Object density = composer.consume(CompositionLocals.density);
       // Elevation is converted to pixels with the current density.
-      var it = ((PixelDensity) density).toPx(elevation);
-      var winner = contentAlignment;
+      var elevationPx = ((PixelDensity) density).toPx(this.elevation);
       ModifierChain pipeline = SizeModifiers.applyPointerModifier(
-          this.modifier, winner, size, this.measurePolicy, it);
+          this.modifier, this.contentAlignment, size, this.measurePolicy, elevationPx);
       // Remembered slots are read in a fixed order; the two rememberedValue calls map to
       // consecutive slots.
-      Object rememberedHandler = _this.rememberedValue();
+      Object rememberedHandler = composer.rememberedValue();
       var empty = SlotDefaults.Empty;
       if (rememberedHandler == empty) {
         // This is created once for this composition position and reused afterwards.
         rememberedHandler = new RememberedHandler(12);
-        _this.updateRemembered(rememberedHandler);
+        composer.updateRemembered(rememberedHandler);
       }
       pipeline =
           ComposedModifiers.collapseModifier(
@@ -61,44 +59,40 @@ public final class PointerInputLambda implements Invokable {
               false,
               (OnPointerEvent)
                   rememberedHandler);
-      Object pointerHandler = _this.rememberedValue();
+      Object pointerHandler = composer.rememberedValue();
       if (pointerHandler == empty) {
         // Remembering keeps the same handler instance across recompositions.
         pointerHandler = PointerHandlers.NoOp;
-        _this.updateRemembered(pointerHandler);
+        composer.updateRemembered(pointerHandler);
       }
       pipeline = PointerInputModifiers.pointerInput(pipeline, UnitValue.Unit, (PointerInputEventHandler) pointerHandler);
       var boxMeasurer = BoxLayouts.rememberBoxMeasurePolicy(LayoutConstants.TopStart, true);
-      var compositeKeyHash = CompositionKeys.currentCompositeKeyHash(_this);
-      var compositionContext = _this.getCompositionContext();
-      var materializedModifier = Modifiers.materialize(_this, pipeline);
-      var composerToken = ComposeInternals.Instance;
-      composerToken.getClass();
-      _this.startNode();
+      var compositeKeyHash = CompositionKeys.currentCompositeKeyHash(composer);
+      var compositionContext = composer.getCompositionContext();
+      var materializedModifier = Modifiers.materialize(composer, pipeline);
+      ComposeInternals.Instance.getClass();
+      composer.startNode();
 
       // A new node is created only while inserting; otherwise the existing node is reused.
-      if (_this.inserting) {
-        _this.createNode(UiNode.Constructor);
+      if (composer.inserting) {
+        composer.createNode(UiNode.Constructor);
       } else {
-        _this.useNode();
+        composer.useNode();
       }
 
-      Updaters.set(LayoutConstants.SetModifier, _this, boxMeasurer);
-      Updaters.set(LayoutConstants.SetDensity, _this, compositionContext);
-      var setLayoutDirection = LayoutConstants.SetLayoutDirection;
+      Updaters.set(LayoutConstants.SetModifier, composer, boxMeasurer);
+      Updaters.set(LayoutConstants.SetDensity, composer, compositionContext);
       // The key hash is reapplied only when the node is new or the stored hash differs.
-      if (_this.inserting || !Flows.areEqual(_this.rememberedValue(), compositeKeyHash)) {
-        Hashing.applyCompositeKeyHash(compositeKeyHash, _this, compositeKeyHash, setLayoutDirection);
+      if (composer.inserting || !Flows.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+        Hashing.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, LayoutConstants.SetLayoutDirection);
       }
-      Updaters.set(LayoutConstants.SetMaterialized, _this, materializedModifier);
-      Integer num = 0;
-      var slots = content;
+      Updaters.set(LayoutConstants.SetMaterialized, composer, materializedModifier);
       // Content runs inside the node, so the nodes it emits become its children.
-      slots.invoke(_this, num);
+      this.content.invoke(composer, 0);
       // This closes the node opened by startNode and must stay paired with it.
-      _this.endNode(true);
+      composer.endNode(true);
     } else {
-      _this.skipToGroupEnd();
+      composer.skipToGroupEnd();
     }
     return UnitValue.Unit;
   }
