@@ -65,7 +65,7 @@ public final class UrlUtils {
         MatchResult match = RegexUtils.find(m, 0, filename);
         if (match != null && !StringUtils.contains(trimmed, "{DATE}", false)) {
 
-            String dateStr = (String)((GroupList) match.groupValues()).get(2);
+            String dateStr = match.groupValues().get(2);
             // The digits are searched from the match in the file name, so that date is replaced.
             int idx = StringUtils.indexOf(trimmed, dateStr, trimmed.length() - filename.length() + match.match.start(), false, 2);
             if (idx >= 0) {
@@ -98,45 +98,45 @@ public final class UrlUtils {
         url.getClass();
         String trimmed = StringUtils.trim(url).toString();
         if (StringUtils.isBlank(trimmed)) {
-            return (ValidationResult)(new InvalidResult(ValidationError.EMPTY));
+            return new InvalidResult(ValidationError.EMPTY);
         } else if (trimmed.length() > 2048) {
-            return (ValidationResult)(new InvalidResult(ValidationError.TOO_LONG));
+            return new InvalidResult(ValidationError.TOO_LONG);
         } else if (StringMatchers.startsWith(trimmed, "http://", false) || StringMatchers.startsWith(trimmed, "https://", false)) {
             // The extension is checked before the structure; ".idx" is not accepted here.
             if (!StringMatchers.endsWith(trimmed, ".gz", false) && !StringMatchers.endsWith(trimmed, ".dsl", false) && !StringMatchers.endsWith(trimmed, ".dz", false)) {
-                return (ValidationResult)(new InvalidResult(ValidationError.INVALID_EXTENSION));
+                return new InvalidResult(ValidationError.INVALID_EXTENSION);
             }
 
             try {
                 String withoutProtocol = StringUtils.substringAfter(trimmed, "://", "");
                 if (withoutProtocol.length() == 0) {
-                    return (ValidationResult)(new InvalidResult(ValidationError.INVALID_URL_STRUCTURE));
+                    return new InvalidResult(ValidationError.INVALID_URL_STRUCTURE);
                 }
 
-                List parts = StringUtils.split((CharSequence)withoutProtocol, new String[]{"/"});
+                List parts = StringUtils.split(withoutProtocol, new String[]{"/"});
                 if (parts.size() < 2) {
-                    return (ValidationResult)(new InvalidResult(ValidationError.INVALID_URL_STRUCTURE));
+                    return new InvalidResult(ValidationError.INVALID_URL_STRUCTURE);
                 }
 
                 String host = (String)parts.get(0);
                 // The host must be localhost or contain a dot. "a.b:80" then fails the
                 // allowed-character check because of the colon.
                 if (host.length() == 0 || !host.equals("localhost") && !StringUtils.contains(host, ".", false)) {
-                    return (ValidationResult)(new InvalidResult(ValidationError.INVALID_URL_STRUCTURE));
+                    return new InvalidResult(ValidationError.INVALID_URL_STRUCTURE);
                 }
 
                 if (((String)ListUtils.last(parts)).length() == 0) {
-                    return (ValidationResult)(new InvalidResult(ValidationError.INVALID_URL_STRUCTURE));
+                    return new InvalidResult(ValidationError.INVALID_URL_STRUCTURE);
                 }
 
                 Pattern onlyAllowed = Pattern.compile("^[a-zA-Z0-9.-]+$");
                 onlyAllowed.getClass();
                 if (!onlyAllowed.matcher(host).matches()) {
-                    return (ValidationResult)(new InvalidResult(ValidationError.INVALID_URL_STRUCTURE));
+                    return new InvalidResult(ValidationError.INVALID_URL_STRUCTURE);
                 }
             } catch (Exception e) {
                 // Any exception from the parsing helpers maps to INVALID_URL_STRUCTURE.
-                return (ValidationResult)(new InvalidResult(ValidationError.INVALID_URL_STRUCTURE));
+                return new InvalidResult(ValidationError.INVALID_URL_STRUCTURE);
             }
 
             int index = 0;
@@ -146,13 +146,13 @@ public final class UrlUtils {
                 char ch = trimmed.charAt(index);
                 // Characters 0 to 31 and 127 to 159 all return SUSPICIOUS_CHARACTERS.
                 if (Character.isISOControl(ch) || ch == '\0' || 128 <= ch && ch < 160) {
-                    return (ValidationResult)(new InvalidResult(ValidationError.SUSPICIOUS_CHARACTERS));
+                    return new InvalidResult(ValidationError.SUSPICIOUS_CHARACTERS);
                 }
             }
 
-            return (ValidationResult)ValidResult.INSTANCE;
+            return ValidResult.INSTANCE;
         } else {
-            return (ValidationResult)(new InvalidResult(ValidationError.INVALID_PROTOCOL));
+            return new InvalidResult(ValidationError.INVALID_PROTOCOL);
         }
     }
 
