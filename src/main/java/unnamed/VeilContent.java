@@ -3,12 +3,12 @@ package unnamed;
 public final class VeilContent implements BinaryFunction {
     public final StyleSpec transitionSpec;
     public final LayoutStateHolder stateHolder;
-    public final int start;
-    public final int end;
+    public final int minLines;
+    public final int maxLines;
     public final boolean animated;
-    public final ScrollPosition directionState;
-    public final EditorValue constraints;
-    public final TextFilter density;
+    public final ScrollPosition scrollPosition;
+    public final EditorValue editorValue;
+    public final TextFilter textFilter;
     public final ResultHandler leadingModifier;
     public final ResultHandler trailingModifier;
     public final ResultHandler paddingModifier;
@@ -24,12 +24,12 @@ public final class VeilContent implements BinaryFunction {
 
     public VeilContent(StyleSpec transitionSpec,
                        LayoutStateHolder stateHolder,
-                       int start,
-                       int end,
-                       boolean aboveBlock,
-                       ScrollPosition directionState,
-                       EditorValue constraints,
-                       TextFilter density,
+                       int minLines,
+                       int maxLines,
+                       boolean animated,
+                       ScrollPosition scrollPosition,
+                       EditorValue editorValue,
+                       TextFilter textFilter,
                        ResultHandler leadingModifier,
                        ResultHandler trailingModifier,
                        ResultHandler paddingModifier,
@@ -44,12 +44,12 @@ public final class VeilContent implements BinaryFunction {
                        ItemList lazyItems) {
         this.transitionSpec = transitionSpec;
         this.stateHolder = stateHolder;
-        this.start = start;
-        this.end = end;
-        this.animated = aboveBlock;
-        this.directionState = directionState;
-        this.constraints = constraints;
-        this.density = density;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.animated = animated;
+        this.scrollPosition = scrollPosition;
+        this.editorValue = editorValue;
+        this.textFilter = textFilter;
         this.leadingModifier = leadingModifier;
         this.trailingModifier = trailingModifier;
         this.paddingModifier = paddingModifier;
@@ -66,7 +66,6 @@ public final class VeilContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        EditorValue editorValue = this.constraints;
         long selection = editorValue.selection;
         Frame frame = (Frame) composerArg;
         int intValue = ((Integer) changedArg).intValue();
@@ -78,8 +77,8 @@ public final class VeilContent implements BinaryFunction {
             // A zero size leaves the upper bound unspecified.
             float maxSize = Dimension.equalsValue(minSize, 0.0f) ? Float.NaN : minSize;
             ResultHandler modifier = SizeModifiers.sizeRange(BaseModifier.EMPTY, minSize, maxSize);
-            final int startLine = this.start;
-            final int endLine = this.end;
+            final int startLine = this.minLines;
+            final int endLine = this.maxLines;
             // The range is validated before it is used for the line limit or passed to the body.
             LineChecks.validateRange(startLine, endLine);
             StyleSpec spec = this.transitionSpec;
@@ -97,7 +96,7 @@ public final class VeilContent implements BinaryFunction {
                 frame.storeRememberedValue(remembered);
             }
             ItemSource itemSource = (ItemSource) remembered;
-            ScrollPosition position = this.directionState;
+            ScrollPosition position = this.scrollPosition;
             Orientation value = ((Orientation) position.orientationState.getValue());
             int defaultIndex = IndexUtils.DEFAULT;
             // Pick the selection bound that moved since the previous pass.
@@ -115,7 +114,7 @@ public final class VeilContent implements BinaryFunction {
             // Stored only after the comparison, so the next pass compares against this selection.
             position.previousSelection = selection;
             AnnotatedText text = editorValue.text;
-            final TransformedText transformed = StateFactory.apply(this.density, text);
+            final TransformedText transformed = StateFactory.apply(this.textFilter, text);
             // Ordinals 0 and 1 pick the scroll modifier. Any other orientation calls
             // Fallback.unreachable and returns null.
             int ordinal = value.ordinal();
