@@ -29,7 +29,7 @@ final class DefaultVeilModifierElement extends ModifierNodeElementBase {
             return true;
 
         // Any two instances are equal, so hashCode returns one matching constant.
-        return (other instanceof DefaultVeilModifierElement ? (DefaultVeilModifierElement) other : null) != null;
+        return other instanceof DefaultVeilModifierElement;
     }
 
     @Override

@@ -41,7 +41,6 @@ public abstract class JobChild extends LinkedNode implements Releasable, StateEn
                     // Another thread already removed this node, so nothing is left to do.
                     if (next instanceof RemovedMarker) return;
                     if (next == this) {
-                        LinkedNode self = (LinkedNode) next;
                         return;
                     }
                     LinkedNode nextNode = (LinkedNode) next;

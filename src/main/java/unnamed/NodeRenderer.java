@@ -1,10 +1,10 @@
 package unnamed;
 
 public interface NodeRenderer {
-  public abstract boolean matches(ModifierNode p0);
+  public abstract boolean matches(ModifierNode modifier);
   public abstract int getPriority();
-  public abstract void draw(UiNode p0, long p1, HitCollector p2, int p3, boolean p4);
-  public abstract boolean onHit(HitCollector p0, UiNode p1);
+  public abstract void draw(UiNode node, long position, HitCollector hits, int pointerType, boolean inLayer);
+  public abstract boolean onHit(HitCollector hits, UiNode node);
   /**
    * By default every modifier is accepted; implementations may narrow this.
    */
