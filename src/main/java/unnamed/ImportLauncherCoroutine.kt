@@ -20,19 +20,16 @@ class ImportLauncherCoroutine(
      * Returns Nothing. It exits only through an exception or cancellation.
      */
     suspend fun run(scope: CoroutineScope): Nothing {
-        val importTask = firstTask
-        val configState = config
-        val source = scopeOwner
-        val loadFirst = ScopeTask(configState, source, null, 5)
+        val loadFirst = ScopeTask(config, scopeOwner, null, 5)
         // UNDISPATCHED runs loadFirst on the caller's thread up to its first suspension, before
         // registration and collection start.
         scope.launch(start = CoroutineStart.UNDISPATCHED, block = loadFirst)
         // Registration is launched only when an initial task was supplied.
-        if (importTask != null) {
-            val register = ScopeTask(importTask, source, null, 6)
+        if (firstTask != null) {
+            val register = ScopeTask(firstTask, scopeOwner, null, 6)
             scope.launch(block = register)
         }
-        val foregroundTask = ImportRunner(configState, repository, source, scope)
+        val foregroundTask = ImportRunner(config, repository, scopeOwner, scope)
         val importContent = ImportCollector(
             config,
             fetcher,

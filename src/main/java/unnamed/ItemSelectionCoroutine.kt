@@ -13,49 +13,49 @@ import kotlin.jvm.internal.Ref
  * the Final pass shows consumption.
  */
 class ItemSelectionCoroutine(
-    val flags: Ref.BooleanRef,
+    val released: Ref.BooleanRef,
     val selected: Ref.ObjectRef<PointerInputChange>,
     val next: Ref.ObjectRef<PointerInputChange?>,
 ) {
     suspend fun AwaitPointerEventScope.run() {
-        var invalid = false
+        var done = false
 
-        while (!invalid) {
+        while (!done) {
             val current = awaitPointerEvent(PointerEventPass.Main)
 
             // all() is also true for an empty change list, which ends the loop.
-            val hasInvalidItems = current.changes.all { it.changedToUp() }
+            val allUp = current.changes.all { it.changedToUp() }
 
-            val hasEmpty = current.changes.any {
+            val consumedOrOut = current.changes.any {
                 it.isConsumed || it.isOutOfBounds(size, extendedTouchPadding)
             }
 
-            invalid = hasInvalidItems || hasEmpty
+            done = allUp || consumedOrOut
 
             if (current.type == PointerEventType.Release) {
-                flags.element = true
-                invalid = true
+                released.element = true
+                done = true
             }
 
             // Another handler consumed the event in the final pass
             if (awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) {
-                invalid = true
+                done = true
             }
 
             // If the tracked pointer was released, selection moves to another pressed pointer. If
             // none remains, the loop stops.
-            val sameSelection = isPointerReleased(current, selected.element.id)
+            val selectedReleased = isPointerReleased(current, selected.element.id)
 
-            if (sameSelection) {
-                val firstValid = current.changes.firstOrNull { it.pressed }
+            if (selectedReleased) {
+                val pressed = current.changes.firstOrNull { it.pressed }
 
-                if (firstValid == null) {
-                    invalid = true
+                if (pressed == null) {
+                    done = true
                     continue
                 }
 
-                selected.element = firstValid
-                next.element = firstValid
+                selected.element = pressed
+                next.element = pressed
             } else {
                 // Null when the tracked pointer is absent from this event.
                 next.element = current.changes.firstOrNull { it.id == selected.element.id }

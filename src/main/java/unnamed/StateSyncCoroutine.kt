@@ -12,27 +12,27 @@ class StateSyncCoroutine(
 ) {
     suspend fun AwaitPointerEventScope.run(): Any? = when (caseId) {
         0 -> {
-            val manager = payload as PointerTracker
+            val tracker = payload as PointerTracker
             // requireUnconsumed = false lets a down that another handler already consumed still
             // start tracking.
             val down = awaitFirstDown(requireUnconsumed = false)
-            manager.pointerId = down.id
-            manager.position = down.position
+            tracker.pointerId = down.id
+            tracker.position = down.position
 
             while (true) {
-                val cases = awaitPointerEvent(PointerEventPass.Main).changes
-                val pressed = cases.filter { it.pressed }
+                val changes = awaitPointerEvent(PointerEventPass.Main).changes
+                val pressed = changes.filter { it.pressed }
                 // Keep following the tracked pointer, otherwise fall back to another pressed one
-                val label = pressed.firstOrNull { it.id == manager.pointerId }
+                val tracked = pressed.firstOrNull { it.id == tracker.pointerId }
                     ?: pressed.firstOrNull()
-                label?.let {
-                    manager.pointerId = it.id
-                    manager.position = it.position
+                tracked?.let {
+                    tracker.pointerId = it.id
+                    tracker.position = it.position
                 }
                 // The position is updated before this check. When no pointer is pressed, the id is
                 // reset to PointerId(-1) to mean "none".
                 if (pressed.isEmpty()) {
-                    manager.pointerId = PointerId(-1L)
+                    tracker.pointerId = PointerId(-1L)
                     break
                 }
             }

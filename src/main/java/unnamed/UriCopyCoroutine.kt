@@ -47,8 +47,8 @@ class UriCopyCoroutine private constructor(
         0 -> {
             val uri = source as Uri
             coroutineContext.ensureActive()
-            val logger = context as FileImporter
-            val application = logger.application as ReSearchApplication
+            val importer = context as FileImporter
+            val application = importer.application as ReSearchApplication
             // Stays -1 when the provider reports no size, so progress then stays at 0 for this
             // file.
             var fileSize = -1L
@@ -86,7 +86,7 @@ class UriCopyCoroutine private constructor(
                         // limit state writes. Starting lastProgress at -1 means the first chunk
                         // always publishes.
                         if (totalProgress - lastProgress >= 0.01f || fileProgress >= 1f) {
-                            logger.progressState.value = ImportProgress(totalProgress.coerceIn(0f, 1f))
+                            importer.progressState.value = ImportProgress(totalProgress.coerceIn(0f, 1f))
                             lastProgress = totalProgress
                         }
                     }
