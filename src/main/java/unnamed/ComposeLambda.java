@@ -59,7 +59,7 @@ public final class ComposeLambda implements Invokable {
   }
 
   @Override
-  public final Object invoke(Object a, Object b) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     int kind = this.kind;
     SlotMarker empty = Slots.EMPTY;
     UnitValue unit = UnitValue.INSTANCE;
@@ -69,15 +69,15 @@ public final class ComposeLambda implements Invokable {
     Object state = this.state;
     // Several composable bodies share this class; kind selects which one runs.
     switch (kind) {
-      // Cases 0, 2, 3, 4 and the default ignore b. Only cases 1 and 5 unbox it, so there it must
-      // be a non-null Integer.
+      // Cases 0, 2, 3, 4 and the default ignore changedArg. Only cases 1 and 5 unbox it, so there
+      // it must be a non-null Integer.
       case 0:
         {
           SectionModel section = (SectionModel) state;
           ItemSource source = (ItemSource) context;
           Provider provider = (Provider) content;
           Invokable invokable = (Invokable) callback;
-          Frame frame = (Frame) a;
+          Frame frame = (Frame) composerArg;
           Helpers.section(section, source, provider, invokable, frame, ChangedFlags.of(1));
           return unit;
         }
@@ -87,8 +87,8 @@ public final class ComposeLambda implements Invokable {
           StateHolder holder = (StateHolder) context;
           DispatchScope scope = (DispatchScope) content;
           SlotContent slotContent = (SlotContent) callback;
-          Frame frame = (Frame) a;
-          int level = (Integer) b;
+          Frame frame = (Frame) composerArg;
+          int level = (Integer) changedArg;
           // The low bit of level, and whether its low two bits differ from 2, decide whether this
           // group runs or is skipped whole.
           if (frame.shouldRecompose(level & 1, (level & 3) != 2)) {
@@ -139,7 +139,7 @@ public final class ComposeLambda implements Invokable {
           Provider provider = (Provider) content;
           ItemSource source = (ItemSource) context;
           Modifier modifier = (Modifier) callback;
-          Frame frame = (Frame) a;
+          Frame frame = (Frame) composerArg;
           Spacing.itemList(list, provider, source, modifier, frame, ChangedFlags.of(1));
           return unit;
         }
@@ -149,7 +149,7 @@ public final class ComposeLambda implements Invokable {
           Modifier modifier = (Modifier) state;
           Owner owner = (Owner) content;
           Scope scopeValue = (Scope) callback;
-          Frame frame = (Frame) a;
+          Frame frame = (Frame) composerArg;
           TimeUnits.panel(source, modifier, owner, scopeValue, frame, ChangedFlags.of(1));
           return unit;
         }
@@ -159,7 +159,7 @@ public final class ComposeLambda implements Invokable {
           Dispatcher dispatcher = (Dispatcher) callback;
           ItemSource source = (ItemSource) context;
           Provider provider = (Provider) content;
-          Frame frame = (Frame) a;
+          Frame frame = (Frame) composerArg;
           SearchView.screen(viewModel, dispatcher, source, provider, frame, ChangedFlags.of(73));
           return unit;
         }
@@ -169,8 +169,8 @@ public final class ComposeLambda implements Invokable {
           ItemSource onClear = (ItemSource) context;
           Decoration decoration = (Decoration) content;
           String text = (String) callback;
-          Frame frame = (Frame) a;
-          int level = (Integer) b;
+          Frame frame = (Frame) composerArg;
+          int level = (Integer) changedArg;
           if (frame.shouldRecompose(1 & level, (level & 3) != 2)) {
             // The non-short-circuit | makes changed() run for both store and onClear on every
             // pass, even when the first already reports a change.
@@ -204,7 +204,7 @@ public final class ComposeLambda implements Invokable {
           EntryState entryState = (EntryState) context;
           Styling styling = (Styling) content;
           DispatchScope scope = (DispatchScope) callback;
-          Frame frame = (Frame) a;
+          Frame frame = (Frame) composerArg;
           EntryView.render(entry, entryState, styling, scope, frame, ChangedFlags.of(3073));
           return unit;
         }

@@ -25,10 +25,10 @@ public final class CreateFileContinuation extends SuspendLambdaBase implements I
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
+  public final Object invoke(Object scope, Object completion) {
     // Each call builds a fresh instance bound to the given scope before running, so calls share no
     // state.
-    return ((CreateFileContinuation) create((TaskContinuation) p2, (Scope) p1)).invokeSuspend(UnitValue.Unit);
+    return ((CreateFileContinuation) create((TaskContinuation) completion, (Scope) scope)).invokeSuspend(UnitValue.Unit);
   }
 
   @Override
@@ -39,13 +39,13 @@ public final class CreateFileContinuation extends SuspendLambdaBase implements I
   }
 
   @Override
-  public final Object invokeSuspend(Object p1) {
+  public final Object invokeSuspend(Object result) {
     Uri uri = this.folderUri;
-    Results.throwOnFailure(p1);
+    Results.throwOnFailure(result);
     try {
       String name = fileName;
       // Reject empty names, path separators, NUL characters and the "." / ".." entries
-      String str = name.length() == 0
+      String safeName = name.length() == 0
           || StringChecks.contains(name, '/')
           || StringChecks.contains(name, '\\')
           || StringChecks.contains(name, '\0')
@@ -54,7 +54,7 @@ public final class CreateFileContinuation extends SuspendLambdaBase implements I
           ? null : name;
       // A null here means the name was rejected. Refusing separators and dot entries keeps the
       // file directly inside folder.
-      if (str == null) {
+      if (safeName == null) {
         Log.e("FileStorageManager", "Rejected unsafe file name: ".concat(name));
         return null;
       }
@@ -73,25 +73,25 @@ public final class CreateFileContinuation extends SuspendLambdaBase implements I
         Log.e("FileStorageManager", "Path is not a directory: ".concat(path));
         return null;
       }
-      File file = new File(folder, str);
+      File file = new File(folder, safeName);
       if (file.exists()) {
         // Without overwrite, an existing file is returned untouched rather than recreated.
         if (!this.overwrite) {
           return Uri.fromFile(file);
         }
         if (!file.delete()) {
-          Log.e("FileStorageManager", "Could not delete existing file: ".concat(str));
+          Log.e("FileStorageManager", "Could not delete existing file: ".concat(safeName));
           return null;
         }
       }
       // Delete any leftover ".bin" file with the same name
-      File tempFile = new File(folder, str.concat(".bin"));
+      File tempFile = new File(folder, safeName.concat(".bin"));
       if (tempFile.exists()) {
         tempFile.delete();
       }
       // This returns false if a file appeared after the checks above.
       if (!file.createNewFile()) {
-        Log.e("FileStorageManager", "Failed to create file: ".concat(str));
+        Log.e("FileStorageManager", "Failed to create file: ".concat(safeName));
         return null;
       }
       return Uri.fromFile(file);
