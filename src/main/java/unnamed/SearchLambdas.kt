@@ -9,7 +9,7 @@ import kotlin.coroutines.coroutineContext
 class FlowSource(val source: MutableState, val kind: Int) : kotlinx.coroutines.flow.Flow<Any?> by source
 
 /** Pairs the debounced query with the items (kind 3). */
-class ErrorMapper(val kind: Int, completion: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
+class PairMapper(val kind: Int, completion: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(query: Any?, items: Any?): Any? = ValuePair(query, items)
 }
 
@@ -17,7 +17,7 @@ class ErrorMapper(val kind: Int, completion: Continuation<*>?) : suspend (Any?, 
  * Kind 2 searches: the entries whose headword starts with the query, remembered per query in the
  * view model's cache; an empty query finds nothing. Kind 0 answers a failed search with no results.
  */
-class ErrorEffect(val kind: Int, completion: Continuation<*>?, val owner: Any?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+class SearchEmitter(val kind: Int, completion: Continuation<*>?, val owner: Any?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         if (kind == 0) return collector.emit(ValuePair(null, EmptyItems.INSTANCE))
         val viewModel = owner as SearchViewModel

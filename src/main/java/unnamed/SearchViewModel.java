@@ -108,21 +108,21 @@ public final class SearchViewModel extends ViewModelBase {
         Combiner queryWithItems = new Combiner(
                 FlowOps.distinctUntilChanged(FlowTiming.debounce(this.queryFlow, DurationMath.toDuration(300, TimeUnits.MILLISECONDS))),
                 items,
-                new ErrorMapper(3, null)
+                new PairMapper(3, null)
         );
 
-        Channel searchFlow = new Channel(new ErrorEffect(2, null, this), queryWithItems, DispatchMode.INSTANCE, -2, StartMode.SUSPEND);
+        Channel searchFlow = new Channel(new SearchEmitter(2, null, this), queryWithItems, DispatchMode.INSTANCE, -2, StartMode.SUSPEND);
         CoroutineScope scope = ViewModelScopes.of(this);
-        OperatorFlow caught = new OperatorFlow(searchFlow, new ErrorEffect(0, null, scope), null, 1);
+        OperatorFlow caught = new OperatorFlow(searchFlow, new SearchEmitter(0, null, scope), null, 1);
         Flow chained = FlowChains.chain(caught);
         Mapper mapper = new Mapper(3, null, 1);
         OperatorFlow mapped = new OperatorFlow(chained, mapper, null, 0);
-        FlowAdapter adapter = new FlowAdapter(6, mapped);
-        Switch cancellable = new Switch(adapter, 0);
+        NotNullFlow nonNull = new NotNullFlow(6, mapped);
+        CancellableFlow cancellable = new CancellableFlow(nonNull, 0);
         Source startEmpty = new Source(2, null, 1);
         FlowTransform results = new FlowTransform(startEmpty, cancellable);
         Filter onlyLists = new Filter(3, null, 0);
-        ShareSettings sharing = FlowUtils.shareSettings(new Merge(0, results, onlyLists));
+        ShareSettings sharing = FlowUtils.shareSettings(new FilterFlow(0, results, onlyLists));
 
         /* Share the results with a replay of one, started in the view model scope */
         SharedState shared = SharedFlows.create(1, sharing.extraBufferCapacity, (StartMode) sharing.onBufferOverflow);

@@ -3,4 +3,4 @@ package unnamed
 
 import kotlinx.coroutines.flow.cancellable
 
-class Switch(flow: kotlinx.coroutines.flow.Flow<Any?>, kind: Int) : Flow(flow.cancellable())
+class CancellableFlow(flow: kotlinx.coroutines.flow.Flow<Any?>, kind: Int) : Flow(flow.cancellable())

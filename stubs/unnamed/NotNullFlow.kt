@@ -3,4 +3,4 @@ package unnamed
 
 import kotlinx.coroutines.flow.filterNotNull
 
-class FlowAdapter(kind: Int, flow: kotlinx.coroutines.flow.Flow<Any?>) : Flow(flow.filterNotNull())
+class NotNullFlow(kind: Int, flow: kotlinx.coroutines.flow.Flow<Any?>) : Flow(flow.filterNotNull())
